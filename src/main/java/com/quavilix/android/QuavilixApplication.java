@@ -3,7 +3,9 @@ package com.quavilix.android;
 import android.app.Application;
 
 import com.crashlytics.android.Crashlytics;
+import com.facebook.FacebookSdk;
 import com.facebook.appevents.AppEventsLogger;
+import com.google.firebase.FirebaseApp;
 import com.joanzapata.iconify.Iconify;
 import com.joanzapata.iconify.fonts.FontAwesomeModule;
 import com.quavilix.android.dependencies.DaggerDependenciesComponent;
@@ -21,6 +23,9 @@ public class QuavilixApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // Started by their content providers on a device; Robolectric runs no provider.
+        FirebaseApp.initializeApp(this);
+        FacebookSdk.sdkInitialize(this);
 
         // Crash reporting starts first, so failures in the rest of startup are reported.
         Fabric.with(this, new Crashlytics());

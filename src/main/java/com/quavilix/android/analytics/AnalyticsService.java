@@ -25,7 +25,7 @@ public class AnalyticsService {
         FlurryAgent.logEvent(event.name());
     }
 
-    public void logEvent(AnalyticsEvent event, AnalyticsProperty[] properties) {
+    public void logEvent(AnalyticsEvent event, AnalyticsProperty... properties) {
         Map<String, String> properties4Flurry = new HashMap<String, String>();
 
         for (AnalyticsProperty property : properties) {

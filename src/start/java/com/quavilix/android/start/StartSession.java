@@ -1,0 +1,36 @@
+package com.quavilix.android.start;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import promotionserver.PromotionServer;
+
+/**
+ * One run of the app for the start command (Start), inside Robolectric.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartSession {
+    static final String TAPS = "quavilix.taps";
+
+    @Test
+    public void run() throws Exception {
+        PromotionServer server = Device.startPromotionServer();
+        try {
+            Device device = new Device().launch();
+            System.out.print(device.screen());
+            int seen = 0;
+            for (String tap : System.getProperty(TAPS, "").split(",")) {
+                if (tap.trim().isEmpty()) continue;
+                System.out.println("> tap " + tap.trim());
+                device.tap(tap.trim());
+                while (seen < device.outsideIntents.size()) {
+                    System.out.println("-> started outside the app: " + device.outsideIntents.get(seen++));
+                }
+                System.out.print(device.screen());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.crashlytics.android.answers;
+
+import android.util.Log;
+
+/**
+ * Stand-in for Crashlytics Answers (not served): logs each custom event.
+ */
+public class Answers {
+    private static final Answers INSTANCE = new Answers();
+
+    public static Answers getInstance() {
+        return INSTANCE;
+    }
+
+    public void logCustom(CustomEvent event) {
+        Log.i("Answers", event.toString());
+    }
+}
