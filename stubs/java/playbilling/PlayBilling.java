@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -36,7 +38,7 @@ public class PlayBilling {
 
     public PlayBilling(Context context) {
         try (InputStream in = PlayBilling.class.getResourceAsStream("products.properties")) {
-            _prices.load(in);
+            _prices.load(new InputStreamReader(in, StandardCharsets.UTF_8));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -267,6 +268,13 @@ public class Device {
         return out.toString();
     }
 
+    /** The drawable's resource name, as Robolectric records where a bitmap came from. */
+    private static String picture(ImageView view) {
+        if (!(view.getDrawable() instanceof BitmapDrawable)) return "";
+        String description = shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getDescription();
+        return description.substring(description.lastIndexOf('/') + 1);
+    }
+
     private static void describe(View view, StringBuilder out, String indent) {
         if (!view.isShown()) return;
         String id = "";
@@ -285,7 +293,7 @@ public class Device {
             out.append(indent).append(view.isClickable() ? "[button " : "[").append(id).append("] ")
                     .append(((TextView) view).getText()).append('\n');
         } else if (view instanceof ImageView && !id.isEmpty()) {
-            out.append(indent).append("[image ").append(id).append("]\n");
+            out.append(indent).append("[image ").append(id).append("] ").append(picture((ImageView) view)).append('\n');
         } else if (view.isClickable() && !id.isEmpty()) {
             out.append(indent).append("[button ").append(id).append("]\n");
         }

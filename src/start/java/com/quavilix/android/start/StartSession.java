@@ -21,13 +21,25 @@ public class StartSession {
             System.out.print(device.screen());
             int seen = 0;
             for (String tap : System.getProperty(TAPS, "").split(",")) {
-                if (tap.trim().isEmpty()) continue;
-                System.out.println("> tap " + tap.trim());
-                device.tap(tap.trim());
-                while (seen < device.outsideIntents.size()) {
-                    System.out.println("-> started outside the app: " + device.outsideIntents.get(seen++));
-                }
-                System.out.print(device.screen());
+                tap = tap.trim();
+                // "<tap>*" repeats the tap for as long as the screen has it.
+                boolean repeat = tap.endsWith("*");
+                if (repeat) tap = tap.substring(0, tap.length() - 1);
+                if (tap.isEmpty()) continue;
+                do {
+                    System.out.println("> tap " + tap);
+                    try {
+                        device.tap(tap);
+                    } catch (IllegalArgumentException e) {
+                        if (!repeat) throw e;
+                        System.out.println("(no more " + tap + ")");
+                        break;
+                    }
+                    while (seen < device.outsideIntents.size()) {
+                        System.out.println("-> started outside the app: " + device.outsideIntents.get(seen++));
+                    }
+                    System.out.print(device.screen());
+                } while (repeat);
             }
         } finally {
             server.stop();
