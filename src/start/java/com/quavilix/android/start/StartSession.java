@@ -36,7 +36,7 @@ public class StartSession {
                         break;
                     }
                     while (seen < device.outsideIntents.size()) {
-                        System.out.println("-> started outside the app: " + device.outsideIntents.get(seen++));
+                        System.out.println("-> started outside the app: " + device.outsideIntents.get(seen++).toUri(0));
                     }
                     System.out.print(device.screen());
                 } while (repeat);
