@@ -4,6 +4,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Arrays;
+import java.util.List;
+
 import promotionserver.PromotionServer;
 
 /**
@@ -13,11 +18,24 @@ import promotionserver.PromotionServer;
 public class StartSession {
     static final String TAPS = "quavilix.taps";
 
+    /** The tags of the stand-ins for outside SDKs, whose log lines are printed. */
+    private static final List<String> SDK_TAGS = Arrays.asList("FirebaseAnalytics", "FirebaseRemoteConfig", "FirebaseCrash", "Answers", "Fabric");
+    private int _logsPrinted = 0;
+
+    private void printLogs() {
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogs();
+        for (; _logsPrinted < logs.size(); _logsPrinted++) {
+            ShadowLog.LogItem item = logs.get(_logsPrinted);
+            if (SDK_TAGS.contains(item.tag)) System.out.println("log " + item.tag + ": " + item.msg);
+        }
+    }
+
     @Test
     public void run() throws Exception {
         PromotionServer server = Device.startPromotionServer();
         try {
             Device device = new Device().launch();
+            printLogs();
             System.out.print(device.screen());
             int seen = 0;
             for (String tap : System.getProperty(TAPS, "").split(",")) {
@@ -35,6 +53,7 @@ public class StartSession {
                         System.out.println("(no more " + tap + ")");
                         break;
                     }
+                    printLogs();
                     while (seen < device.outsideIntents.size()) {
                         System.out.println("-> started outside the app: " + device.outsideIntents.get(seen++).toUri(0));
                     }
