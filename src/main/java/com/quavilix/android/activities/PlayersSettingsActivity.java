@@ -110,6 +110,7 @@ public class PlayersSettingsActivity extends BaseActivity {
         if (this._crossPromotionService.getMarmelappAppsList().isEmpty()) {
             this._marmelappImageView.setVisibility(View.INVISIBLE);
         } else {
+            this._marmelappImageView.setVisibility(View.VISIBLE);
             this._marmelappImageView.startAnimation();
         }
     }
