@@ -19,15 +19,14 @@ import java.util.Map;
 public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig _instance;
     private final Map<String, String> _defaults = new HashMap<>();
-    private FirebaseRemoteConfigSettings _settings;
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (_instance == null) _instance = new FirebaseRemoteConfig();
         return _instance;
     }
 
+    /** The settings only tell how to fetch, and a fetch reaches no server here. */
     public void setConfigSettings(FirebaseRemoteConfigSettings settings) {
-        _settings = settings;
     }
 
     public void setDefaults(int resourceId) {

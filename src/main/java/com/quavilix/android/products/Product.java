@@ -7,7 +7,7 @@ import com.quavilix.android.services.StorageService;
  * product is bought. Its price comes from the store, through IabService.
  */
 public abstract class Product {
-    protected StorageService _storageService;
+    private StorageService _storageService;
     private String _price = "";
 
     public Product(StorageService storageService) {
