@@ -64,6 +64,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         // retries it.
         if (cursor.getCount() == 0)
             reset(db);
+        cursor.close();
 
         return db;
     }
@@ -109,21 +110,22 @@ public class DatabaseHandler extends SQLiteOpenHelper {
         try {
             for (Pack pack : _packService.all()) {
                 // Separator ',', quote '"', and the final 1 skips the first line of each CSV.
-                CSVReader reader = new CSVReader(new InputStreamReader(_context.getAssets().open(pack.getCsvName())), ',','"',1);
-                String[] nextLine;
-                while ((nextLine = reader.readNext()) != null) {
-                    // Empty key or parent key becomes null. Columns 3 and 4 must parse as
-                    // integers, or the whole fill rolls back.
-                    Rule rule = new Rule(
-                            nextLine[0].isEmpty() ? null : nextLine[0], // key
-                            nextLine[1].isEmpty() ? null : nextLine[1], // parent key
-                            nextLine[2], // text
-                            Integer.parseInt(nextLine[3]), // type
-                            Integer.parseInt(nextLine[4]), // number of players
-                            pack.getId(), // pack id
-                            0 // cycle state
-                    );
-                    addRule(rule, db);
+                try (CSVReader reader = new CSVReader(new InputStreamReader(_context.getAssets().open(pack.getCsvName())), ',','"',1)) {
+                    String[] nextLine;
+                    while ((nextLine = reader.readNext()) != null) {
+                        // Empty key or parent key becomes null. Columns 3 and 4 must parse as
+                        // integers, or the whole fill rolls back.
+                        Rule rule = new Rule(
+                                nextLine[0].isEmpty() ? null : nextLine[0], // key
+                                nextLine[1].isEmpty() ? null : nextLine[1], // parent key
+                                nextLine[2], // text
+                                Integer.parseInt(nextLine[3]), // type
+                                Integer.parseInt(nextLine[4]), // number of players
+                                pack.getId(), // pack id
+                                0 // cycle state
+                        );
+                        addRule(rule, db);
+                    }
                 }
             }
             // Reached only after every pack has loaded. Any exception skips it, so endTransaction

@@ -44,6 +44,13 @@ public class AppStartTest {
     }
 
     @Test
+    public void aDatabaseThatCannotOpenStillLeadsToThePlayersScreen() {
+        assertTrue(Device.application().getDatabasePath("quavilix.db").mkdirs());
+        Device device = new Device().launch().tap("OK");
+        assertTrue(device.top() instanceof PlayersSettingsActivity);
+    }
+
+    @Test
     public void closingTheWarningLeavesTheApp() {
         Device device = new Device().launch();
         device.tap("Close");

@@ -92,8 +92,8 @@ public class PlayersSettingsActivity extends BaseActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // Rebuilds the fields on every start, so names saved by play() come back when returning
-        // from PacksActivity.
+        // Rebuilds the fields on every start, so names saved by play() or onPause come back when
+        // returning to this screen.
         this.initPlayersFields();
         this.initFlag();
     }
@@ -119,6 +119,7 @@ public class PlayersSettingsActivity extends BaseActivity {
     @Override
     protected void onPause() {
         this._bus.unregister(this);
+        this._gameInputs.setPlayers(this.getPlayers());
 
         // Closes the language popup so it is not left showing when the activity leaves the
         // foreground.

@@ -3,6 +3,7 @@ package com.quavilix.android.activities;
 import android.os.Bundle;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.firebase.crash.FirebaseCrash;
 import com.quavilix.android.DatabaseHandler;
 import com.quavilix.android.R;
 import com.quavilix.android.analytics.AnalyticsScreenName;
@@ -37,6 +38,8 @@ public class SplashScreenActivity extends IabActivity {
     private boolean _lawAccept = false;
     private boolean _dbLoading = false;
 
+    private MaterialDialog _warningDialog;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,6 +68,11 @@ public class SplashScreenActivity extends IabActivity {
 
                 @Override
                 public void onError(Throwable e) {
+                    // Reported, and the splash goes on: each game opens the database again, which
+                    // retries it.
+                    FirebaseCrash.report(e);
+                    _dbLoading = true;
+                    goToPlayersSettings();
                 }
 
                 @Override
@@ -74,7 +82,7 @@ public class SplashScreenActivity extends IabActivity {
                 }
             });
 
-        new MaterialDialog.Builder(this)
+        _warningDialog = new MaterialDialog.Builder(this)
             .title(R.string.warning_title)
             .content(R.string.warning_message)
             .positiveText(R.string.ok)
@@ -91,6 +99,13 @@ public class SplashScreenActivity extends IabActivity {
             .negativeColor(getResources().getColor(R.color.black))
             .cancelable(false)
             .show();
+    }
+
+    @Override
+    public void onStop() {
+        // onStart shows the warning again, so a return to the app shows it once.
+        _warningDialog.dismiss();
+        super.onStop();
     }
 
     public void goToPlayersSettings() {

@@ -70,9 +70,10 @@ public class AddRulePopup {
             public void onClick(View v) {
                 String ruleText = ruleEditText.getText().toString().trim();
 
-                // Blank text only closes the dialog and adds nothing.
+                // Blank text only closes the dialog and adds nothing. A typed % is written four
+                // times, as the rule's text goes through two format passes that each halve it.
                 if (!ruleText.isEmpty()) {
-                    RuleBasic rule = new RuleBasic(null, null, ruleText, 1, 0, PackDefault.ID,0);
+                    RuleBasic rule = new RuleBasic(null, null, ruleText.replace("%", "%%%%"), 1, 0, PackDefault.ID,0);
                     rule.setPlayers(new ArrayList<Player>());
 
                     rules.add(finalPosition, rule);

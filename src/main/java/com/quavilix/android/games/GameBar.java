@@ -104,6 +104,7 @@ public class GameBar extends Game {
         // The top-up query reads only cycle_state 1, so it cannot return the unseen rules just
         // taken.
         if (nbRules > nbReturnedRules) {
+            cursor.close();
             cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), 1, nbRules - nbReturnedRules);
             while (cursor.moveToNext()) {
                 addRuleFromCursor(cursor);

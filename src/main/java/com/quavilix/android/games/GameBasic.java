@@ -107,6 +107,7 @@ public class GameBasic extends Game {
         if (nbRules > nbReturnedRules) {
             // The top-up query reads only cycle_state 1, so it cannot repeat the unseen rules just
             // taken.
+            cursor.close();
             cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), 1, nbRules - nbReturnedRules);
             while (cursor.moveToNext()) {
                 addRuleFromCursor(cursor);

@@ -26,10 +26,10 @@ public class RuleBasic extends Rule {
     @Override
     protected void generateTexts() {
         // _players must be set first. Names fill the %s placeholders in order, and extra names are
-        // ignored.
+        // ignored. A % in a name is doubled, so the sips pass below reads it as text.
         List<String> names = new ArrayList<>();
         for (Player player : _players) {
-            names.add(player.getName());
+            names.add(player.getName().replace("%", "%%"));
         }
 
         String tmpText;

@@ -23,9 +23,10 @@ public class RuleWar extends Rule {
     /** Generate the texts */
     @Override
     protected void generateTexts() {
+        // A % in a name is doubled, so the passes below read it as text.
         List<String> names = new ArrayList<>();
         for (Player player : _players) {
-            names.add(player.getName());
+            names.add(player.getName().replace("%", "%%"));
         }
 
         String tmpText = _text;
@@ -36,9 +37,10 @@ public class RuleWar extends Rule {
 
         // With no team set, "#t" stays in the text as it is.
         if (_team != null) {
-            // Restored as %s and filled with the team name in a second pass.
-            tmpText = tmpText.replace("#t", "%s");
-            tmpText = String.format(tmpText, _team.getName());
+            // Restored as %s and filled with the team name in a second pass. The % signs already
+            // in the text are doubled first, so they come through it as text.
+            tmpText = tmpText.replace("%", "%%").replace("#t", "%s");
+            tmpText = String.format(tmpText, _team.getName().replace("%", "%%"));
         }
 
         List<Integer> args = new ArrayList<>();

@@ -14,10 +14,10 @@ import com.quavilix.android.R;
 public class RemoteConfigService {
 
     /**
-     * These are never assigned here, so both keep the int default of 0.
+     * Seconds that fetched values are reused before the server is asked again.
      */
     static int CACHE_EXPIRATION_DEVELOPMENT;
-    static int CACHE_EXPIRATION_PRODUCTION;
+    static int CACHE_EXPIRATION_PRODUCTION = 3600;
     private FirebaseRemoteConfig _firebaseRemoteConfig;
 
     public RemoteConfigService() {
@@ -30,8 +30,8 @@ public class RemoteConfigService {
         // Values from this XML resource are returned until fetched values have been activated.
         _firebaseRemoteConfig.setDefaults(R.xml.remote_config_defaults);
 
-        // With an expiration of 0, fetch does not reuse cached values and asks the server each
-        // time.
+        // Values fetched within the last hour are reused; only older ones make fetch ask the
+        // server.
         _firebaseRemoteConfig.fetch(CACHE_EXPIRATION_PRODUCTION)
                 .addOnCompleteListener(new OnCompleteListener<Void>() {
                     @Override

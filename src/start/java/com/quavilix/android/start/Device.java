@@ -37,7 +37,7 @@ import promotionserver.PromotionServer;
  * Runs the app in Robolectric, its host here, as a device would: the manifest's launcher activity
  * first, then each activity that the app starts, in a stack, with their results handed back.
  * Taps are made by a view's id name or by the text on it; intents for other apps are kept in
- * outsideIntents. Used by the start command (Start) and by the tests.
+ * outsideIntents, and the screen that sent one is left and come back to. Used by the start command (Start) and by the tests.
  */
 public class Device {
     private static class Record {
@@ -202,6 +202,8 @@ public class Device {
                 push(next, _stack.get(_stack.size() - 1));
             } else {
                 outsideIntents.add(next.intent);
+                // The other app comes to the front, then the user comes back.
+                _stack.get(_stack.size() - 1).controller.pause().stop().restart().resume();
             }
         }
         for (Record record : new ArrayList<>(_stack)) {

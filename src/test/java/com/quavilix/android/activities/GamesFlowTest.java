@@ -93,9 +93,9 @@ public class GamesFlowTest {
         assertEquals("Everyone sings", rules.get(2).getText());
 
         device.tap("ruleLayout").tap("ruleLayout");
-        device.tap("addRuleLayout").tap("ruleEditText=Everyone dances").tap("addRuleButton");
+        device.tap("addRuleLayout").tap("ruleEditText=Everyone dances 100%").tap("addRuleButton");
         device.tap("ruleLayout");
-        assertEquals("Everyone dances", shownRule(device));
+        assertEquals("Everyone dances 100%", shownRule(device));
     }
 
     @Test

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.quavilix.android.R;
 
 import com.quavilix.android.start.Device;
 
@@ -36,6 +40,15 @@ public class HomeActionsTest {
         Intent like = device.outsideIntents.get(3);
         assertEquals(Intent.ACTION_VIEW, like.getAction());
         assertTrue(like.getDataString().contains("facebook.com"));
+    }
+
+    @Test
+    public void typedNamesStayAfterAVisitToAnotherApp() {
+        Device device = new Device().launch().tap("OK").tap("Player 1=Ann").tap("Player 3=Cid").tap("icon_share");
+        LinearLayout names = device.top().findViewById(R.id.players_names_layout);
+        assertEquals(2, names.getChildCount());
+        assertEquals("Ann", ((EditText) names.getChildAt(0)).getText().toString());
+        assertEquals("Cid", ((EditText) names.getChildAt(1)).getText().toString());
     }
 
     @Test

@@ -40,6 +40,18 @@ public class RuleTextTest {
         assertSips(rule.getGeneratedText(), "Ann versus Bob: the duel is chosen by The Lions\\. The losers drink (\\d+) sips\\.");
     }
 
+    @Test
+    public void aPercentSignInAPlayerOrTeamNameStaysAsTyped() {
+        assertSips(basic("%s gives $ sips to %s.", "Ann 100%", "Bob").getGeneratedText(), "Ann 100% gives (\\d+) sips to Bob\\.");
+
+        Team team = new Team();
+        team.setName("50% Lions");
+        RuleWar rule = new RuleWar(null, null, "%s and %s of %t drink $ sips.", 10, 2, 4, 0);
+        rule.setPlayers(players("Ann%", "Bob"));
+        rule.setTeam(team);
+        assertSips(rule.getGeneratedText(), "Ann% and Bob of 50% Lions drink (\\d+) sips\\.");
+    }
+
     private static void assertSips(String text, String regex) {
         Matcher matcher = Pattern.compile(regex).matcher(text);
         assertTrue(text, matcher.matches());
