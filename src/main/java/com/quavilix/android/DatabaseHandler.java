@@ -122,7 +122,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
                                 Integer.parseInt(nextLine[3]), // type
                                 Integer.parseInt(nextLine[4]), // number of players
                                 pack.getId(), // pack id
-                                0 // cycle state
+                                Rule.CYCLE_UNSEEN // cycle state
                         );
                         addRule(rule, db);
                     }

@@ -132,8 +132,8 @@ public class PlayersSettingsActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 1000 is the request code play() uses to start PacksActivity.
-        if (requestCode == 1000 && resultCode == RESULT_OK) {
+        // The request play() makes to start PacksActivity; the end screen answers it.
+        if (requestCode == EndGameActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             // test for cross promo
             this._crossPromotionService.showIfAvailable(this);
         }
@@ -280,7 +280,7 @@ public class PlayersSettingsActivity extends BaseActivity {
         };
         this._analyticsService.logEvent(AnalyticsEvent.start_game, analyticsProperties);
         Intent intent = new Intent(PlayersSettingsActivity.this, PacksActivity.class);
-        startActivityForResult(intent, 1000);
+        startActivityForResult(intent, EndGameActivity.REQUEST_CODE);
     }
 
     /**

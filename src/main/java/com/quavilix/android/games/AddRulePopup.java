@@ -10,6 +10,7 @@ import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
 import com.quavilix.android.R;
 import com.quavilix.android.models.Player;
+import com.quavilix.android.models.Rule;
 import com.quavilix.android.models.RuleBasic;
 import com.quavilix.android.packs.PackDefault;
 import com.quavilix.android.services.KeyboardService;
@@ -73,7 +74,7 @@ public class AddRulePopup {
                 // Blank text only closes the dialog and adds nothing. A typed % is written four
                 // times, as the rule's text goes through two format passes that each halve it.
                 if (!ruleText.isEmpty()) {
-                    RuleBasic rule = new RuleBasic(null, null, ruleText.replace("%", "%%%%"), 1, 0, PackDefault.ID,0);
+                    RuleBasic rule = new RuleBasic(null, null, ruleText.replace("%", "%%%%"), Rule.INSTANT_TYPE, 0, PackDefault.ID, Rule.CYCLE_UNSEEN);
                     rule.setPlayers(new ArrayList<Player>());
 
                     rules.add(finalPosition, rule);

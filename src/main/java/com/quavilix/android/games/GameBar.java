@@ -60,23 +60,23 @@ public class GameBar extends Game {
         SQLiteDatabase database = _db.getWritableDatabaseSecure();
 
         // get rules cyclically
-        generateSubRules(database, _packService.packDefault(), 1, PackBar.NB_INSTANT_DEFAULT);
-        generateSubRules(database, _packService.packDefault(), 2, PackBar.NB_LONG_DEFAULT);
-        generateSubRules(database, _packService.packDefault(), 4, PackBar.NB_GAME_DEFAULT);
-        generateSubRules(database, _packService.packDefault(), 23, PackBar.NB_GAME_THEME_DEFAULT);
-        generateSubRules(database, _packService.packDefault(), 14, PackBar.NB_WYR_DEFAULT);
-        generateSubRules(database, _packService.packDefault(), 15, PackBar.NB_KAMOULOX_DEFAULT);
+        generateSubRules(database, _packService.packDefault(), Rule.INSTANT_TYPE, PackBar.NB_INSTANT_DEFAULT);
+        generateSubRules(database, _packService.packDefault(), Rule.LONG_TYPE, PackBar.NB_LONG_DEFAULT);
+        generateSubRules(database, _packService.packDefault(), Rule.GAME_TYPE, PackBar.NB_GAME_DEFAULT);
+        generateSubRules(database, _packService.packDefault(), Rule.GAME_THEME_TYPE, PackBar.NB_GAME_THEME_DEFAULT);
+        generateSubRules(database, _packService.packDefault(), Rule.WYR_TYPE, PackBar.NB_WYR_DEFAULT);
+        generateSubRules(database, _packService.packDefault(), Rule.KAMOULOX_TYPE, PackBar.NB_KAMOULOX_DEFAULT);
 
-        generateSubRules(database, _packBar, 1, PackBar.NB_INSTANT_PACK);
-        generateSubRules(database, _packBar, 2, PackBar.NB_LONG_PACK);
-        generateSubRules(database, _packBar, 4, PackBar.NB_GAME_PACK);
-        generateSubRules(database, _packBar, 16, PackBar.NB_GAME_RIDDLE);
-        generateSubRules(database, _packBar, 17, PackBar.NB_PAYMENT);
-        generateSubRules(database, _packBar, 18, PackBar.NB_CHALLENGE_EXTRA);
-        generateSubRules(database, _packBar, 19, PackBar.NB_CHALLENGE_INTRA);
-        generateSubRules(database, _packBar, 20, PackBar.NB_CHALLENGE_CALLED_BY);
-        generateSubRules(database, _packBar, 21, PackBar.NB_BODY_PAINTING);
-        generateSubRules(database, _packBar, 22, PackBar.NB_PICONARY);
+        generateSubRules(database, _packBar, Rule.INSTANT_TYPE, PackBar.NB_INSTANT_PACK);
+        generateSubRules(database, _packBar, Rule.LONG_TYPE, PackBar.NB_LONG_PACK);
+        generateSubRules(database, _packBar, Rule.GAME_TYPE, PackBar.NB_GAME_PACK);
+        generateSubRules(database, _packBar, Rule.GAME_RIDDLE_TYPE, PackBar.NB_GAME_RIDDLE);
+        generateSubRules(database, _packBar, Rule.PAYMENT_TYPE, PackBar.NB_PAYMENT);
+        generateSubRules(database, _packBar, Rule.CHALLENGE_EXTRA_TYPE, PackBar.NB_CHALLENGE_EXTRA);
+        generateSubRules(database, _packBar, Rule.CHALLENGE_INTRA_TYPE, PackBar.NB_CHALLENGE_INTRA);
+        generateSubRules(database, _packBar, Rule.CHALLENGE_CALLED_BY_TYPE, PackBar.NB_CHALLENGE_CALLED_BY);
+        generateSubRules(database, _packBar, Rule.CHALLENGE_BODY_PAINTING_TYPE, PackBar.NB_BODY_PAINTING);
+        generateSubRules(database, _packBar, Rule.PICONARY_TYPE, PackBar.NB_PICONARY);
 
         //shuffle rules
         Collections.shuffle(_rules);
@@ -95,7 +95,7 @@ public class GameBar extends Game {
         boolean refill = false;
         int nbReturnedRules = 0;
 
-        Cursor cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), 0, nbRules);
+        Cursor cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), Rule.CYCLE_UNSEEN, nbRules);
         nbReturnedRules = cursor.getCount();
         while (cursor.moveToNext()) {
             addRuleFromCursor(cursor);
@@ -105,7 +105,7 @@ public class GameBar extends Game {
         // taken.
         if (nbRules > nbReturnedRules) {
             cursor.close();
-            cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), 1, nbRules - nbReturnedRules);
+            cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), Rule.CYCLE_SEEN, nbRules - nbReturnedRules);
             while (cursor.moveToNext()) {
                 addRuleFromCursor(cursor);
             }
@@ -122,7 +122,7 @@ public class GameBar extends Game {
                 // The reset must come before marking, or the rules just picked would go back to
                 // unseen. It uses the same pack, type and player filter as the queries.
                 ContentValues values = new ContentValues();
-                values.put("cycle_state", 0);
+                values.put("cycle_state", Rule.CYCLE_UNSEEN);
 
                 database.update(
                         "rules",
@@ -136,7 +136,7 @@ public class GameBar extends Game {
                 // Marks every rule collected in this game so far, including those from earlier
                 // calls.
                 ContentValues values = new ContentValues();
-                values.put("cycle_state", 1);
+                values.put("cycle_state", Rule.CYCLE_SEEN);
                 database.update("rules", values,
                         "id=?", new String[]{String.valueOf(rule.getId())});
             }
@@ -207,7 +207,7 @@ public class GameBar extends Game {
                 // Long rules (type 2) end after a random delay from MIN_TURN_END to MAX_TURN_END
                 // inclusive; bounds of 3 and 6 give nextInt(4)+3, i.e. 3 to 6. All other types end
                 // on the next turn.
-                if (previousRule.getType() == 2) {
+                if (previousRule.getType() == Rule.LONG_TYPE) {
                     insertTurnDelay = rand.nextInt(PackDefault.MAX_TURN_END - PackDefault.MIN_TURN_END + 1) + PackDefault.MIN_TURN_END;
                 }
 

@@ -59,27 +59,27 @@ public class GameBasic extends Game {
         SQLiteDatabase database = _db.getWritableDatabaseSecure();
 
         // get rules cyclically
-        generateSubRules(database, _packService.packDefault(), 1, _packBasic.getNbInstantDefaultRules());
-        generateSubRules(database, _packBasic, 1, _packBasic.getNbInstantPackRules());
-        generateSubRules(database, _packService.packDefault(), 2, _packBasic.getNbLongDefaultRules());
-        generateSubRules(database, _packBasic, 2, _packBasic.getNbLongPackRules());
-        generateSubRules(database, _packService.packDefault(), 3, _packBasic.getNbConstraintDefaultRules());
-        generateSubRules(database, _packBasic, 3, _packBasic.getNbConstraintPackRules());
-        generateSubRules(database, _packService.packDefault(), 4, _packBasic.getNbGameDefaultRules());
-        generateSubRules(database, _packBasic, 4, _packBasic.getNbGamePackRules());
-        generateSubRules(database, _packService.packDefault(), 23, _packBasic.getNbGameThemeDefaultRules());
-        generateSubRules(database, _packBasic, 23, _packBasic.getNbGameThemePackRules());
-        generateSubRules(database, _packService.packDefault(), 14, _packBasic.getNbWyrDefaultRules());
-        generateSubRules(database, _packBasic, 14, _packBasic.getNbWyrPackRules());
-        generateSubRules(database, _packService.packDefault(), 15, _packBasic.getNbKamouloxDefault());
-        generateSubRules(database, _packBasic, 15, _packBasic.getNbKamouloxPack());
+        generateSubRules(database, _packService.packDefault(), Rule.INSTANT_TYPE, _packBasic.getNbInstantDefaultRules());
+        generateSubRules(database, _packBasic, Rule.INSTANT_TYPE, _packBasic.getNbInstantPackRules());
+        generateSubRules(database, _packService.packDefault(), Rule.LONG_TYPE, _packBasic.getNbLongDefaultRules());
+        generateSubRules(database, _packBasic, Rule.LONG_TYPE, _packBasic.getNbLongPackRules());
+        generateSubRules(database, _packService.packDefault(), Rule.CONSTRAINT_TYPE, _packBasic.getNbConstraintDefaultRules());
+        generateSubRules(database, _packBasic, Rule.CONSTRAINT_TYPE, _packBasic.getNbConstraintPackRules());
+        generateSubRules(database, _packService.packDefault(), Rule.GAME_TYPE, _packBasic.getNbGameDefaultRules());
+        generateSubRules(database, _packBasic, Rule.GAME_TYPE, _packBasic.getNbGamePackRules());
+        generateSubRules(database, _packService.packDefault(), Rule.GAME_THEME_TYPE, _packBasic.getNbGameThemeDefaultRules());
+        generateSubRules(database, _packBasic, Rule.GAME_THEME_TYPE, _packBasic.getNbGameThemePackRules());
+        generateSubRules(database, _packService.packDefault(), Rule.WYR_TYPE, _packBasic.getNbWyrDefaultRules());
+        generateSubRules(database, _packBasic, Rule.WYR_TYPE, _packBasic.getNbWyrPackRules());
+        generateSubRules(database, _packService.packDefault(), Rule.KAMOULOX_TYPE, _packBasic.getNbKamouloxDefault());
+        generateSubRules(database, _packBasic, Rule.KAMOULOX_TYPE, _packBasic.getNbKamouloxPack());
         // The special type and its count both come from the pack, and only that pack is queried
         // for it.
         generateSubRules(database, _packBasic, _packBasic.getSpecialRuleType(), _packBasic.getNbSpecialRules());
-        generateSubRules(database, _packService.packDefault(), 24, _packBasic.getNbBetweenDefault());
-        generateSubRules(database, _packBasic, 24, _packBasic.getNbBetweenPack());
-        generateSubRules(database, _packService.packDefault(), 25, _packBasic.getNbInstantObviousDefault());
-        generateSubRules(database, _packBasic, 25, _packBasic.getNbInstantObviousPack());
+        generateSubRules(database, _packService.packDefault(), Rule.BETWEEN_TYPE, _packBasic.getNbBetweenDefault());
+        generateSubRules(database, _packBasic, Rule.BETWEEN_TYPE, _packBasic.getNbBetweenPack());
+        generateSubRules(database, _packService.packDefault(), Rule.INSTANT_OBVIOUS_TYPE, _packBasic.getNbInstantObviousDefault());
+        generateSubRules(database, _packBasic, Rule.INSTANT_OBVIOUS_TYPE, _packBasic.getNbInstantObviousPack());
 
         //shuffle rules
         Collections.shuffle(_rules);
@@ -98,7 +98,7 @@ public class GameBasic extends Game {
         boolean refill = false;
         int nbReturnedRules = 0;
 
-        Cursor cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), 0, nbRules);
+        Cursor cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), Rule.CYCLE_UNSEEN, nbRules);
         nbReturnedRules = cursor.getCount();
         while (cursor.moveToNext()) {
             addRuleFromCursor(cursor);
@@ -108,7 +108,7 @@ public class GameBasic extends Game {
             // The top-up query reads only cycle_state 1, so it cannot repeat the unseen rules just
             // taken.
             cursor.close();
-            cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), 1, nbRules - nbReturnedRules);
+            cursor = getSubsetRulesCursor(database, pack, ruleType, _players.size(), Rule.CYCLE_SEEN, nbRules - nbReturnedRules);
             while (cursor.moveToNext()) {
                 addRuleFromCursor(cursor);
             }
@@ -125,7 +125,7 @@ public class GameBasic extends Game {
                 // The reset must come before marking, or the rules just picked would go back to
                 // unseen. It matches the query's pack, type and player filter.
                 ContentValues values = new ContentValues();
-                values.put("cycle_state", 0);
+                values.put("cycle_state", Rule.CYCLE_UNSEEN);
 
                 database.update(
                         "rules",
@@ -138,7 +138,7 @@ public class GameBasic extends Game {
             for (Rule rule : _rules) {
                 // Marks every rule collected in this game so far, not only this batch.
                 ContentValues values = new ContentValues();
-                values.put("cycle_state", 1);
+                values.put("cycle_state", Rule.CYCLE_SEEN);
                 database.update("rules", values,
                         "id=?", new String[]{String.valueOf(rule.getId())});
             }
@@ -206,12 +206,12 @@ public class GameBasic extends Game {
 
                 int insertTurnDelay = 1;
 
-                // Types 1, 2 and 3 end after a random delay from MIN_TURN_END to MAX_TURN_END
-                // inclusive; bounds of 2 and 5 give nextInt(4)+2. Other types end on the next
-                // turn.
-                if (previousRule.getType() == 1 ||
-                        previousRule.getType() == 2 ||
-                        previousRule.getType() == 3) {
+                // Instant, long and constraint rules end after a random delay from MIN_TURN_END to
+                // MAX_TURN_END inclusive; bounds of 2 and 5 give nextInt(4)+2. Other types end on
+                // the next turn.
+                if (previousRule.getType() == Rule.INSTANT_TYPE ||
+                        previousRule.getType() == Rule.LONG_TYPE ||
+                        previousRule.getType() == Rule.CONSTRAINT_TYPE) {
 
                     insertTurnDelay = rand.nextInt(PackDefault.MAX_TURN_END - PackDefault.MIN_TURN_END + 1) + PackDefault.MIN_TURN_END;
                 }

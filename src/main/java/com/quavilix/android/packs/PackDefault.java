@@ -3,6 +3,7 @@ package com.quavilix.android.packs;
 import android.graphics.Color;
 
 import com.quavilix.android.R;
+import com.quavilix.android.models.Rule;
 import com.quavilix.android.services.ResourcesService;
 import com.quavilix.android.services.StorageService;
 
@@ -23,7 +24,7 @@ public class PackDefault extends PackBasic {
     public static int MIN_TURN_END = 6;
     public static int MAX_TURN_END = 12;
 
-    public static int SPECIAL_RULE_TYPE = 5;
+    public static int SPECIAL_RULE_TYPE = Rule.CULSEC_TYPE;
     /**
      * Every *_PACK count is 0, so only default counts are nonzero. Summing all counts, including
      * NB_CULSEC: 13+3+1+4+4+3+1+1+3+10 = 43.

@@ -3,6 +3,7 @@ package com.quavilix.android.packs;
 import android.graphics.Color;
 
 import com.quavilix.android.R;
+import com.quavilix.android.models.Rule;
 import com.quavilix.android.services.ResourcesService;
 import com.quavilix.android.services.StorageService;
 
@@ -25,7 +26,7 @@ public class PackHot extends PackBasic {
     /**
      * getSpecialRuleType returns 7, and getNbSpecialRules returns NB_CALIENTE.
      */
-    public static int SPECIAL_RULE_TYPE = 7;
+    public static int SPECIAL_RULE_TYPE = Rule.CALIENTE_TYPE;
     /**
      * Counts are split by source. Default counts sum to 5+1+0+2+1+1+1+0+3 = 14. Pack counts sum to
      * 10+2+1+2+4+1+0+3+7 = 30. Adding NB_CALIENTE gives 45.

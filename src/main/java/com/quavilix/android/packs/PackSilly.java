@@ -3,6 +3,7 @@ package com.quavilix.android.packs;
 import android.graphics.Color;
 
 import com.quavilix.android.R;
+import com.quavilix.android.models.Rule;
 import com.quavilix.android.services.ResourcesService;
 import com.quavilix.android.services.StorageService;
 
@@ -58,7 +59,7 @@ public class PackSilly extends PackBasic {
     public static int NB_GAME_THEME_PACK = 2;
 
     // Games
-    public static int SPECIAL_RULE_TYPE = 6;
+    public static int SPECIAL_RULE_TYPE = Rule.OWNED_TYPE;
 
     private ResourcesService _resourcesService;
 

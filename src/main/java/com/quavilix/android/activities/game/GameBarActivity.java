@@ -98,7 +98,7 @@ public class GameBarActivity extends BaseActivity {
             _ruleTextView.setText(rule.getGeneratedText());
             // Every branch sets the type label's visibility, because the same TextView keeps its
             // state from the previous rule.
-            if(rule.getType().intValue()==2){
+            if(rule.getType()==Rule.LONG_TYPE){
                 _resourceService.setActionBarColor(this, R.color.virus_header);
                 setBackgroundColor(R.color.virus_background);
                 // A rule with a parent key keeps the colours but hides the title.
@@ -109,7 +109,7 @@ public class GameBarActivity extends BaseActivity {
                 }else{
                     _ruleTypeTextView.setVisibility(View.GONE);
                 }
-            }else if(rule.getType().intValue()==4 || rule.getType().intValue()==14 || rule.getType().intValue()==16 || rule.getType().intValue()==23) {
+            }else if(rule.getType()==Rule.GAME_TYPE || rule.getType()==Rule.WYR_TYPE || rule.getType()==Rule.GAME_RIDDLE_TYPE || rule.getType()==Rule.GAME_THEME_TYPE) {
                 _resourceService.setActionBarColor(this, R.color.green_header);
                 setBackgroundColor(R.color.green_background);
                 if(rule.getParentKey()==null){
@@ -119,13 +119,13 @@ public class GameBarActivity extends BaseActivity {
                 }else{
                     _ruleTypeTextView.setVisibility(View.GONE);
                 }
-            }else if(rule.getType().intValue()==22){
+            }else if(rule.getType()==Rule.PICONARY_TYPE){
                 _resourceService.setActionBarColor(this, R.color.piconary_header);
                 setBackgroundColor(R.color.piconary_background);
                 _ruleTypeTextView.setText(R.string.rule_type_title_piconary);
                 _ruleTypeTextView.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.Wobble).delay(300L).duration(500L).playOn(_ruleTypeTextView);
-            }else if(rule.getType().intValue()==20 || rule.getType().intValue()==18 || rule.getType().intValue()==19 || rule.getType().intValue()==21) {
+            }else if(rule.getType()==Rule.CHALLENGE_CALLED_BY_TYPE || rule.getType()==Rule.CHALLENGE_EXTRA_TYPE || rule.getType()==Rule.CHALLENGE_INTRA_TYPE || rule.getType()==Rule.CHALLENGE_BODY_PAINTING_TYPE) {
                 _resourceService.setActionBarColor(this, R.color.challenge_header);
                 setBackgroundColor(R.color.challenge_background);
                 _ruleTypeTextView.setText(R.string.rule_type_title_challenge);

@@ -97,8 +97,8 @@ public class GameBasicActivity extends BaseActivity {
             _ruleTextView.setText(rule.getGeneratedText());
             // Type 1 gets the virus style only when it has a parent key or a key. Otherwise it
             // falls through to the blue default.
-            if(rule.getType().intValue()==2 || rule.getType().intValue()==3 ||
-                    (rule.getType().intValue()==1 && (rule.getParentKey()!=null || rule.getKey()!=null))){
+            if(rule.getType()==Rule.LONG_TYPE || rule.getType()==Rule.CONSTRAINT_TYPE ||
+                    (rule.getType()==Rule.INSTANT_TYPE && (rule.getParentKey()!=null || rule.getKey()!=null))){
                 _resourceService.setActionBarColor(this, R.color.virus_header);
                 setBackgroundColor(R.color.virus_background);
                 // A rule with a parent key keeps the colours but hides the title. Every branch
@@ -110,7 +110,7 @@ public class GameBasicActivity extends BaseActivity {
                 }else{
                     _ruleTypeTextView.setVisibility(View.GONE);
                 }
-            }else if(rule.getType().intValue()==4 || rule.getType().intValue()==14 || rule.getType().intValue()==23){
+            }else if(rule.getType()==Rule.GAME_TYPE || rule.getType()==Rule.WYR_TYPE || rule.getType()==Rule.GAME_THEME_TYPE){
                 _resourceService.setActionBarColor(this, R.color.green_header);
                 setBackgroundColor(R.color.green_background);
                 if(rule.getParentKey()==null){
@@ -120,19 +120,19 @@ public class GameBasicActivity extends BaseActivity {
                 }else{
                     _ruleTypeTextView.setVisibility(View.GONE);
                 }
-            }else if(rule.getType().intValue()==5){
+            }else if(rule.getType()==Rule.CULSEC_TYPE){
                 _resourceService.setActionBarColor(this, R.color.red_header);
                 setBackgroundColor(R.color.red_background);
                 _ruleTypeTextView.setText(R.string.rule_type_title_culsec);
                 _ruleTypeTextView.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.Wobble).delay(300L).duration(500L).playOn(_ruleTypeTextView);
-            }else if(rule.getType().intValue()==6){
+            }else if(rule.getType()==Rule.OWNED_TYPE){
                 _resourceService.setActionBarColor(this, R.color.black_header);
                 setBackgroundColor(R.color.black_background);
                 _ruleTypeTextView.setText(R.string.rule_type_title_owned);
                 _ruleTypeTextView.setVisibility(View.VISIBLE);
                 YoYo.with(Techniques.Wobble).delay(300L).duration(500L).playOn(_ruleTypeTextView);
-            }else if(rule.getType().intValue()==7){
+            }else if(rule.getType()==Rule.CALIENTE_TYPE){
                 _resourceService.setActionBarColor(this, R.color.pink_header);
                 setBackgroundColor(R.color.pink_background);
                 _ruleTypeTextView.setText(R.string.rule_type_title_caliente);

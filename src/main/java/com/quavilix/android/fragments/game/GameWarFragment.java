@@ -156,7 +156,7 @@ public class GameWarFragment extends Fragment {
 		_ruleTextView.setText(rule.getGeneratedText());
 
 		// Display title rule
-		if (rule.getType() == 9) {
+		if (rule.getType() == Rule.VIOLIN_TYPE) {
 			// Grant (new) violins
 			_resourceService.setActionBarColor(getActivity(), R.color.violin_header);
 			setBackgroundColor(R.color.violin_background);
@@ -166,7 +166,7 @@ public class GameWarFragment extends Fragment {
 					.delay(300)
 					.duration(1000)
 					.playOn(_ruleTypeTextView);
-		} else if (rule.getType() == 10 || rule.getType() == 11) {
+		} else if (rule.getType() == Rule.ONE_FOR_ALL_TYPE || rule.getType() == Rule.CHAMPION_TYPE) {
 
 			// One for all / Champions
 			_resourceService.setActionBarColor(getActivity(), R.color.blue_light_header);
@@ -175,7 +175,7 @@ public class GameWarFragment extends Fragment {
 			// Only display the title if it's the first rule of this new group
 			if (rule.getParentKey() == null) {
 
-				if (rule.getType() == 10) {
+				if (rule.getType() == Rule.ONE_FOR_ALL_TYPE) {
 					_ruleTypeTextView.setText(R.string.rule_type_title_one_for_all);
 				} else {
 					_ruleTypeTextView.setText(R.string.rule_type_title_champions);
