@@ -59,7 +59,7 @@ public class PlayersSettingsActivity extends BaseActivity {
     ImageView _flagImageView;
 
     @BindView(R.id.marmelapp)
-    MarmelappTabView _marmelappImageView;
+    MarmelappTabView _marmelappTabView;
 
     @BindView(R.id.players_names_layout)
     LinearLayout _playersNamesLayout;
@@ -108,10 +108,10 @@ public class PlayersSettingsActivity extends BaseActivity {
 
         // INVISIBLE keeps the tab's space in the layout while it is hidden.
         if (this._crossPromotionService.getMarmelappAppsList().isEmpty()) {
-            this._marmelappImageView.setVisibility(View.INVISIBLE);
+            this._marmelappTabView.setVisibility(View.INVISIBLE);
         } else {
-            this._marmelappImageView.setVisibility(View.VISIBLE);
-            this._marmelappImageView.startAnimation();
+            this._marmelappTabView.setVisibility(View.VISIBLE);
+            this._marmelappTabView.startAnimation();
         }
     }
 
@@ -334,8 +334,8 @@ public class PlayersSettingsActivity extends BaseActivity {
     @Subscribe
     public void onPromotionUpdateEvent(CrossPromotionUpdateEvent event) {
         // Visibility follows the current promotion list in both directions on every update.
-        this._marmelappImageView.setVisibility(this._crossPromotionService.getMarmelappAppsList().isEmpty() ? View.INVISIBLE : View.VISIBLE);
-        this._marmelappImageView.startAnimation();
+        this._marmelappTabView.setVisibility(this._crossPromotionService.getMarmelappAppsList().isEmpty() ? View.INVISIBLE : View.VISIBLE);
+        this._marmelappTabView.startAnimation();
     }
 
 }

@@ -66,8 +66,8 @@ public class PlayersSettingsActivity_ViewBinding implements Unbinder {
         target.changeLang();
       }
     });
-    view = Utils.findRequiredView(source, R.id.marmelapp, "field '_marmelappImageView' and method 'marmelappClicked'");
-    target._marmelappImageView = Utils.castView(view, R.id.marmelapp, "field '_marmelappImageView'", MarmelappTabView.class);
+    view = Utils.findRequiredView(source, R.id.marmelapp, "field '_marmelappTabView' and method 'marmelappClicked'");
+    target._marmelappTabView = Utils.castView(view, R.id.marmelapp, "field '_marmelappTabView'", MarmelappTabView.class);
     view2131230906 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -136,7 +136,7 @@ public class PlayersSettingsActivity_ViewBinding implements Unbinder {
     target._playersNamesLayout = null;
     target._playersScrollView = null;
     target._flagImageView = null;
-    target._marmelappImageView = null;
+    target._marmelappTabView = null;
 
     // Removing the listeners drops the views' references to the target held by the anonymous
     // classes.

@@ -36,7 +36,7 @@ public class SplashScreenActivity extends IabActivity {
      * Both flags must be true. Whichever step finishes second triggers navigation.
      */
     private boolean _lawAccept = false;
-    private boolean _dbLoading = false;
+    private boolean _dbLoaded = false;
 
     private MaterialDialog _warningDialog;
 
@@ -71,13 +71,13 @@ public class SplashScreenActivity extends IabActivity {
                     // Reported, and the splash goes on: each game opens the database again, which
                     // retries it.
                     FirebaseCrash.report(e);
-                    _dbLoading = true;
+                    _dbLoaded = true;
                     goToPlayersSettings();
                 }
 
                 @Override
                 public void onNext(Void aVoid) {
-                    _dbLoading = true;
+                    _dbLoaded = true;
                     goToPlayersSettings();
                 }
             });
@@ -111,7 +111,7 @@ public class SplashScreenActivity extends IabActivity {
     public void goToPlayersSettings() {
         // Called from both paths, and returns early until both the database and the acceptance are
         // done.
-        if (!this._lawAccept || !this._dbLoading) {
+        if (!this._lawAccept || !this._dbLoaded) {
             return;
         }
 

@@ -96,17 +96,17 @@ public class PacksAdapter extends RecyclerView.Adapter<PacksAdapter.PackHolder> 
             holder.newTextView.setVisibility(View.GONE);
         }
 
-        GradientDrawable sshape = new GradientDrawable();
+        GradientDrawable bannerShape = new GradientDrawable();
         // This mirrors the image background. The banner rounds top-right on the first row and
         // bottom-right on the last.
         if(position==0){
-            sshape.setCornerRadii(new float[] {0, 0, 12, 12, 0, 0, 0, 0});
+            bannerShape.setCornerRadii(new float[] {0, 0, 12, 12, 0, 0, 0, 0});
         }else if(position==_packs.size()-1){
-            sshape.setCornerRadii(new float[] {0, 0, 0, 0, 12, 12, 0, 0});
+            bannerShape.setCornerRadii(new float[] {0, 0, 0, 0, 12, 12, 0, 0});
         }
         // Opaque white.
-        sshape.setColor(Color.argb(0xff, 0xff, 0xff, 0xff));
-        holder.banner.setBackground(sshape);
+        bannerShape.setColor(Color.argb(0xff, 0xff, 0xff, 0xff));
+        holder.banner.setBackground(bannerShape);
     }
 
     @Override

@@ -79,15 +79,15 @@ public class GameWar extends Game {
 
         TypedArray teamsNames = context.getResources().obtainTypedArray(R.array.team_names);
         Random rand = new Random();
-        int int1 = rand.nextInt(teamsNames.length());
-        int int2 = rand.nextInt(teamsNames.length());
+        int nameIndex1 = rand.nextInt(teamsNames.length());
+        int nameIndex2 = rand.nextInt(teamsNames.length());
         // On a clash the second index moves to the next name, wrapping: with 6 names, 5 and 5
         // become 5 and 0. The names differ only if the array has at least two entries.
-        if (int1 == int2) {
-            int2 = (int2 + 1) % teamsNames.length();
+        if (nameIndex1 == nameIndex2) {
+            nameIndex2 = (nameIndex2 + 1) % teamsNames.length();
         }
-        _team1.setName(teamsNames.getString(int1));
-        _team2.setName(teamsNames.getString(int2));
+        _team1.setName(teamsNames.getString(nameIndex1));
+        _team2.setName(teamsNames.getString(nameIndex2));
         // The TypedArray must not be read after recycle(), so both names are taken first.
         teamsNames.recycle();
     }
@@ -334,14 +334,14 @@ public class GameWar extends Game {
 
         /* Replace/add the end rules */
         for (int i = 0; i < _rules.size(); ++i) {
-            RuleWar pRule = _rules.get(i);
-            RuleWar rule = endRulesMap.get(pRule.getKey());
+            RuleWar parentRule = _rules.get(i);
+            RuleWar rule = endRulesMap.get(parentRule.getKey());
 
             if (rule != null) {
                 // The follow-up copies its parent's players and team so its text names the same
                 // people.
-                rule.setPlayers(new ArrayList<>(pRule.getPlayers()));
-                rule.setTeam(pRule.getTeam());
+                rule.setPlayers(new ArrayList<>(parentRule.getPlayers()));
+                rule.setTeam(parentRule.getTeam());
                 if (i + 1 >= _rules.size()) {
                     _rules.add(rule);
                 } else {
