@@ -54,8 +54,7 @@ public class MarmelappAdapter extends RecyclerView.Adapter<MarmelappAdapter.AppH
     @Override
     public AppHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.partial_app, parent, false);
-        AppHolder holder = new AppHolder(view);
-        return holder;
+        return new AppHolder(view);
     }
 
     @Override

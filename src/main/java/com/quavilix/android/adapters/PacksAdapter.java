@@ -66,8 +66,7 @@ public class PacksAdapter extends RecyclerView.Adapter<PacksAdapter.PackHolder> 
     @Override
     public PackHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.partial_pack, parent, false);
-        PackHolder holder = new PackHolder(view);
-        return holder;
+        return new PackHolder(view);
     }
 
     @Override

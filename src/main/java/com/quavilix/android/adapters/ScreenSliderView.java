@@ -32,9 +32,7 @@ public class ScreenSliderView extends BaseSliderView {
     public View getView() {
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.screen_preview, null);
-        View target = view.findViewById(R.id.rule_preview_layout);
-
-        LinearLayout linearLayout = (LinearLayout)target;
+        LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id.rule_preview_layout);
         linearLayout.setBackgroundColor(_resourceService.getColor(_color));
 
         TextView ruleTypeTextView = (TextView)view.findViewById(R.id.rule_type_preview_textView);

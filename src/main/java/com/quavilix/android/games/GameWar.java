@@ -67,9 +67,9 @@ public class GameWar extends Game {
         _team2 = new Team();
 
         int nbPlayers = _players.size();
-        // Integer division already floors: with 5 players team 1 gets 2 and team 2 gets 3, so team
-        // 2 takes the extra player.
-        int halfNbPlayers = (int) Math.floor(nbPlayers / 2);
+        // Integer division floors: with 5 players team 1 gets 2 and team 2 gets 3, so team 2 takes
+        // the extra player.
+        int halfNbPlayers = nbPlayers / 2;
         // Shuffles the shared _players list in place so the split is random.
         Collections.shuffle(_players);
         // Each team gets its own list copy, so later in-place shuffles of a team list do not

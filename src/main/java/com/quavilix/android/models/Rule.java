@@ -149,9 +149,8 @@ public class Rule {
     public int randomSips() {
         // Uniform index over SIPS, so repeated values carry the weights.
         int randIndex = new Random().nextInt(SIPS.size());
-        int nbSips = SIPS.get(randIndex).intValue();
 
-        return nbSips;
+        return SIPS.get(randIndex);
     }
 
     /********************************************************************************************/
